@@ -1,0 +1,25 @@
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+/** Stand-in for Bukkit's PlayerItemConsumeEvent: a player has finished eating or drinking an item. */
+public class PlayerItemConsumeEvent {
+
+	private final Player player;
+	private final ItemStack item;
+
+	public PlayerItemConsumeEvent(Player player, ItemStack item) {
+		this.player = player;
+		this.item = item;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+
+}
