@@ -102,8 +102,8 @@ public class Food implements Listener {
 						// The level may be given by a number right after the name in the lore
 						String Lore2 = Lore.substring(Lore.toLowerCase().indexOf(str) + str.length());
 						// Only an integer as the next token after the name replaces the configured
-						// level.
-						Scanner scan = new Scanner(Lore2);
+						// level; the lore's commas and closing bracket end a token like spaces.
+						Scanner scan = new Scanner(Lore2).useDelimiter("[\\s,\\]]+");
 						if (scan.hasNextInt()) {
 							lo = scan.nextInt();
 						}
