@@ -7,7 +7,7 @@ import java.util.List;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
-/** Stand-in for the server's plugin manager: hands each event to the handlers that take it. */
+/** Stand-in for Bukkit's PluginManager: hands events to the handlers that take them. */
 public class PluginManager {
 
 	private final List<Listener> listeners = new ArrayList<>();

@@ -6,7 +6,6 @@ public enum PotionEffectType {
 	DAMAGE_RESISTANCE, FIRE_RESISTANCE, WATER_BREATHING, INVISIBILITY, BLINDNESS, NIGHT_VISION, HUNGER, WEAKNESS,
 	POISON, WITHER, HEALTH_BOOST, ABSORPTION, SATURATION, GLOWING, LEVITATION, LUCK, UNLUCK;
 
-	/** The type of that name, or null when there is none. */
 	public static PotionEffectType getByName(String name) {
 		for (PotionEffectType type : values())
 			if (type.name().equals(name))

@@ -11,10 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.inventory.ItemStack;
 
-/**
- * Stand-in for the game server: enables the plugin named by plugin.yml, then a player eats the item
- * given by the arguments (its material, then its lore lines).
- */
+/** Stand-in for the game server: enables the plugin, then a player eats the item of the arguments. */
 public class StandInServer {
 
 	public static void main(String[] args) throws Exception {
@@ -23,13 +20,11 @@ public class StandInServer {
 		Bukkit.getPluginManager().callEvent(new PlayerItemConsumeEvent(new Player(), item));
 	}
 
-	/** Creates the class named by main, with its data folder plugins/<name>, and enables it. */
 	public static void load() throws Exception {
-		YamlConfiguration description = YamlConfiguration
+		YamlConfiguration yml = YamlConfiguration
 				.loadConfiguration(new InputStreamReader(StandInServer.class.getResourceAsStream("/plugin.yml")));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getDeclaredConstructor()
-				.newInstance();
-		plugin.dataFolder = new File("plugins", description.getString("name"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getString("main")).newInstance();
+		plugin.dataFolder = new File("plugins", yml.getString("name"));
 		plugin.onEnable();
 	}
 
