@@ -34,7 +34,7 @@ public class Food implements Listener {
 		Food = Arrays.asList(Material.APPLE, Material.BAKED_POTATO, Material.BEETROOT, Material.BEETROOT_SOUP,
 				Material.BREAD, Material.CARROT, Material.CARROT_ITEM, Material.CHORUS_FRUIT, Material.RAW_FISH,
 				Material.COOKED_FISH, Material.COOKED_CHICKEN, Material.COOKED_BEEF, Material.COOKED_MUTTON,
-				Material.COOKED_MUTTON, Material.GRILLED_PORK, Material.COOKIE, Material.GOLDEN_APPLE,
+				Material.COOKED_RABBIT, Material.GRILLED_PORK, Material.COOKIE, Material.GOLDEN_APPLE,
 				Material.GOLDEN_CARROT, Material.MELON, Material.SPECKLED_MELON, Material.MUSHROOM_SOUP,
 				Material.POISONOUS_POTATO, Material.POTATO, Material.POTATO_ITEM, Material.PUMPKIN_PIE,
 				Material.RABBIT_STEW, Material.RAW_BEEF, Material.RAW_CHICKEN, Material.MUTTON, Material.PORK,
