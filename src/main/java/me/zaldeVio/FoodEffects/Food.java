@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
+import java.util.regex.Pattern;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -71,7 +72,7 @@ public class Food implements Listener {
 					conf.getConfigurationSection(eff + ".List").getKeys(false));
 
 			// Each key under the effect's List is a lore name, matched case-insensitively as a
-			// substring.
+			// substring that no letter or '_' follows.
 			for (int in = 0; in < efflist.size(); in++) {
 				PotionEffect ef;
 				String str = efflist.get(in).toLowerCase();
@@ -97,10 +98,11 @@ public class Food implements Listener {
 				if (str.endsWith(" "))
 					str = str.substring(0, str.length() - 1);
 				Lore.toLowerCase().contains(str);
-				if (Lore.toLowerCase().contains(str)) {
+				String[] parts = Lore.toLowerCase().split(Pattern.quote(str) + "(?![a-z_])", 2);
+				if (parts.length > 1) {
 					if (ig) {
 						// The level may be given by a number right after the name in the lore
-						String Lore2 = Lore.substring(Lore.toLowerCase().indexOf(str) + str.length());
+						String Lore2 = parts[1];
 						// Only an integer as the next token after the name replaces the configured
 						// level; the lore's commas and closing bracket end a token like spaces.
 						Scanner scan = new Scanner(Lore2).useDelimiter("[\\s,\\]]+");
