@@ -45,8 +45,7 @@ public class Food implements Listener {
 	@EventHandler
 	public void eatFood(PlayerItemConsumeEvent e) {
 		if (Food.contains(e.getItem().getType())) {
-			ItemStack I = e.getItem();
-			addEffect(I, e.getPlayer());
+			addEffect(e.getItem(), e.getPlayer());
 		}
 
 	}
@@ -74,7 +73,6 @@ public class Food implements Listener {
 			// Each key under the effect's List is a lore name, matched case-insensitively as a
 			// substring that no letter or '_' follows.
 			for (int in = 0; in < efflist.size(); in++) {
-				PotionEffect ef;
 				String str = efflist.get(in).toLowerCase();
 				int lo = conf.getInt(eff + ".List." + efflist.get(in) + ".Level");
 				boolean ig = false;
@@ -102,10 +100,9 @@ public class Food implements Listener {
 				if (parts.length > 1) {
 					if (ig) {
 						// The level may be given by a number right after the name in the lore
-						String Lore2 = parts[1];
 						// Only an integer as the next token after the name replaces the configured
 						// level; the lore's commas and closing bracket end a token like spaces.
-						Scanner scan = new Scanner(Lore2).useDelimiter("[\\s,\\]]+");
+						Scanner scan = new Scanner(parts[1]).useDelimiter("[\\s,\\]]+");
 						if (scan.hasNextInt()) {
 							lo = scan.nextInt();
 						}
@@ -113,8 +110,7 @@ public class Food implements Listener {
 					}
 					// The amplifier is zero-based, so level 1 becomes amplifier 0; the effect is
 					// flagged ambient.
-					ef = new PotionEffect(PotionEffectType.getByName(eff), time, lo - 1, true);
-					p.addPotionEffect(ef);
+					p.addPotionEffect(new PotionEffect(PotionEffectType.getByName(eff), time, lo - 1, true));
 				}
 			}
 		}

@@ -46,9 +46,8 @@ public class main extends JavaPlugin {
 				eff2 = "INSTANT_HEALTH";
 			// Every effect gets two sample lore entries, Tobin and FE plus the name, with their
 			// own level and time defaults.
-			List<String> configList = Arrays.asList("Tobin", eff2);
 			config.addDefault(eff + ".Enable", true);
-			config.addDefault(eff + ".List", configList);
+			config.addDefault(eff + ".List", Arrays.asList("Tobin", eff2));
 			config.addDefault(eff + ".List.Tobin.Level", 100);
 			config.addDefault(eff + ".List.Tobin.Time.Seconds", 30);
 			config.addDefault(eff + ".List.Tobin.Time.Minutes", 50);
