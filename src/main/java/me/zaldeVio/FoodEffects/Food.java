@@ -95,7 +95,6 @@ public class Food implements Listener {
 				}
 				if (str.endsWith(" "))
 					str = str.substring(0, str.length() - 1);
-				Lore.toLowerCase().contains(str);
 				String[] parts = Lore.toLowerCase().split(Pattern.quote(str) + "(?![a-z_])", 2);
 				if (parts.length > 1) {
 					if (ig) {
