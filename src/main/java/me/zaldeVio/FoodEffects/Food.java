@@ -74,12 +74,12 @@ public class Food implements Listener {
 			// substring that no letter or '_' follows.
 			for (int in = 0; in < efflist.size(); in++) {
 				String str = efflist.get(in).toLowerCase();
-				int lo = conf.getInt(eff + ".List." + efflist.get(in) + ".Level");
-				boolean ig = false;
-				List<String> iglist = new ArrayList<>(conf
+				int level = conf.getInt(eff + ".List." + efflist.get(in) + ".Level");
+				boolean levelInGame = false;
+				List<String> keys = new ArrayList<>(conf
 						.getConfigurationSection(eff + ".List." + efflist.get(in)).getKeys(false));
-				if (iglist.contains("LevelInGame"))
-					ig = conf.getBoolean(eff + ".List." + efflist.get(in) + ".LevelInGame");
+				if (keys.contains("LevelInGame"))
+					levelInGame = conf.getBoolean(eff + ".List." + efflist.get(in) + ".LevelInGame");
 				int time = conf.getInt(eff + ".List." + efflist.get(in) + ".Time.Seconds")
 						+ 60 * conf.getInt(eff + ".List." + efflist.get(in) + ".Time.Minutes");
 				// Converted to ticks at 20 per second: 30 seconds plus 1 minute gives 90 seconds,
@@ -97,19 +97,19 @@ public class Food implements Listener {
 					str = str.substring(0, str.length() - 1);
 				String[] parts = Lore.toLowerCase().split(Pattern.quote(str) + "(?![a-z_])", 2);
 				if (parts.length > 1) {
-					if (ig) {
+					if (levelInGame) {
 						// The level may be given by a number right after the name in the lore
 						// Only an integer as the next token after the name replaces the configured
 						// level; the lore's commas and closing bracket end a token like spaces.
 						Scanner scan = new Scanner(parts[1]).useDelimiter("[\\s,\\]]+");
 						if (scan.hasNextInt()) {
-							lo = scan.nextInt();
+							level = scan.nextInt();
 						}
 						scan.close();
 					}
 					// The amplifier is zero-based, so level 1 becomes amplifier 0; the effect is
 					// flagged ambient.
-					p.addPotionEffect(new PotionEffect(PotionEffectType.getByName(eff), time, lo - 1, true));
+					p.addPotionEffect(new PotionEffect(PotionEffectType.getByName(eff), time, level - 1, true));
 				}
 			}
 		}
